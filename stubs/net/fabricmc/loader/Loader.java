@@ -1,0 +1,86 @@
+// Stand-in for Fabric Loader: reads fabric.mod.json, applies its mixin configs with the real Mixin, then starts the game.
+package net.fabricmc.loader;
+
+import com.google.gson.*;
+import com.llamalad7.mixinextras.MixinExtrasBootstrap;
+import java.io.*;
+import java.lang.reflect.Method;
+import java.util.*;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
+public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+    static final ClassLoader PARENT = Loader.class.getClassLoader();
+    static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+    static IMixinTransformerFactory factory;
+    static ClassLoader game;
+
+    record Key(String name) implements IPropertyKey {}
+
+    public static void main(String[] args) throws Exception {
+        if (game == null) {
+            System.setProperty("mixin.service", Loader.class.getName());
+            MixinBootstrap.init();
+            for (JsonElement config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
+                    .getAsJsonObject().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+            IMixinTransformer transformer = factory.createTransformer();
+            MixinExtrasBootstrap.init();
+            MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
+            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+            gotoPhase.setAccessible(true);
+            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+            game = new ClassLoader(PARENT) {
+                protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                    if (findLoadedClass(name) != null || !name.matches("net\\.(minecraft|brivalin)\\..*")) return super.loadClass(name, resolve);
+                    byte[] bytes = transformer.transformClassBytes(name, name, read(name));
+                    return defineClass(name, bytes, 0, bytes.length);
+                }
+            };
+        }
+        game.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+    }
+
+    static byte[] read(String name) throws ClassNotFoundException {
+        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
+            return in.readAllBytes();
+        } catch (Exception e) {
+            throw new ClassNotFoundException(name);
+        }
+    }
+
+    public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory transformerFactory) factory = transformerFactory;
+        super.offer(internal);
+    }
+
+    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
+        ClassNode node = new ClassNode();
+        new ClassReader(read(name.replace('/', '.'))).accept(node, flags);
+        return node;
+    }
+
+    public String getName() { return "Fabric Loader stand-in"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return null; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of(); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
+
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    @SuppressWarnings("unchecked")
+    public <T> T getProperty(IPropertyKey key, T otherwise) { return (T) PROPERTIES.getOrDefault(key, otherwise); }
+    public String getPropertyString(IPropertyKey key, String otherwise) { return String.valueOf(getProperty(key, otherwise)); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Blocks: air, stone and tinted glass.
+package net.minecraft;
+
+public class class_2246 {
+    public static final class_2248 field_10124 = new class_2248(class_2960.method_60655("minecraft", "air"), 0);
+    public static final class_2248 field_10340 = new class_2248(class_2960.method_60655("minecraft", "stone"), 15);
+    public static final class_2248 field_27115 = new class_2248(class_2960.method_60655("minecraft", "tinted_glass"), 15);
+}
