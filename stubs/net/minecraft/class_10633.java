@@ -1,14 +1,11 @@
 // Stand-in for Minecraft's BeamEmitter and its BeamSegment.
 package net.minecraft;
 
-import java.util.List;
-
 public interface class_10633 {
-    List<class_2581> getBeamSegments();
+    java.util.List<class_2581> getBeamSegments();
 
     class class_2581 {
         int height = 1;
-
         public int method_10943() { return height; }
     }
 }

@@ -1,15 +1,7 @@
-// Stand-in for Minecraft's World: air wherever no block was set, top Y 319.
+// Stand-in for Minecraft's World: its blocks by position, air wherever none was set; top Y 319.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class class_1937 {
-    private final Map<class_2338, class_2680> blocks = new HashMap<>();
-
-    public void set(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
-
-    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, new class_2680(class_2246.field_10124)); }
-
+public class class_1937 extends java.util.HashMap<class_2338, class_2680> {
+    public class_2680 method_8320(class_2338 pos) { return getOrDefault(pos, new class_2680(class_2246.field_10124)); }
     public int method_31605() { return 319; }
 }

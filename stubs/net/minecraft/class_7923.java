@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's Registries: only the block registry.
+// Stand-in for Minecraft's Registries: the block registry.
 package net.minecraft;
 
 public class class_7923 {
-    public static final class_7922<class_2248> field_41175 = () -> new class_5321<>(class_2960.method_60655("minecraft", "block"));
+    public static final class_7922<class_2248> field_41175 = () -> new class_5321<>(new class_2960("minecraft", "block"));
 }

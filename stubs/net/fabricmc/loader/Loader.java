@@ -17,7 +17,6 @@ import org.spongepowered.asm.service.*;
 public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static final ClassLoader PARENT = Loader.class.getClassLoader();
     static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    static IMixinTransformerFactory factory;
     static ClassLoader game;
 
     record Key(String name) implements IPropertyKey {}
@@ -28,7 +27,7 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
             MixinBootstrap.init();
             for (JsonElement config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
                     .getAsJsonObject().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-            IMixinTransformer transformer = factory.createTransformer();
+            IMixinTransformer transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
@@ -53,11 +52,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         }
     }
 
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory transformerFactory) factory = transformerFactory;
-        super.offer(internal);
-    }
-
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
@@ -80,7 +74,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T otherwise) { return (T) PROPERTIES.getOrDefault(key, otherwise); }
     public String getPropertyString(IPropertyKey key, String otherwise) { return String.valueOf(getProperty(key, otherwise)); }
 }

@@ -10,11 +10,11 @@ public class Main {
         class_2580 beacon = new class_2580();
         beacon.world = new class_1937();
         beacon.pos = new class_2338(0, 64, 0);
-        for (int i = 0; i < args.length; i++) beacon.world.set(beacon.pos.method_33096(65 + i), new class_2680(blocks.get(args[i])));
+        for (int i = 0; i < args.length; i++) beacon.world.put(beacon.pos.method_33096(65 + i), new class_2680(blocks.get(args[i])));
         class_2580.tick(beacon.world, beacon.pos, null, beacon);
         class_4597 drawn = new class_4597();
         new class_822().render(beacon, 0, null, drawn, 0, 0, null);
         System.out.println("segments: " + beacon.getBeamSegments().size());
-        drawn.beams.forEach(System.out::println);
+        drawn.forEach(System.out::println);
     }
 }

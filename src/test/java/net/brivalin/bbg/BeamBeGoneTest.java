@@ -2,35 +2,34 @@ package net.brivalin.bbg;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
+import java.io.*;
 import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
-// Starts the game through the Fabric Loader stand-in, which applies the mixins, and reads what it prints.
+// Starts the game through the Fabric Loader stand-in, which applies the mixins, and checks what it prints.
 public class BeamBeGoneTest {
-    static String start(String... blocks) throws Exception {
+    static void assertPrints(String expected, String... blocks) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         try { Loader.main(blocks); } finally { System.setOut(out); }
-        return printed.toString();
+        assertEquals(expected, printed.toString());
     }
 
     @Test public void tintedGlassKeepsSegmentAndBeamStopsUnderIt() throws Exception {
-        assertEquals("segments: 1\nbeam from y=64 height 3\n", start("air", "air", "tinted_glass"));
+        assertPrints("segments: 1\nbeam from y=64 height 3\n", "air", "air", "tinted_glass");
     }
 
     @Test public void tintedGlassOnTopDrawsNoBeam() throws Exception {
-        assertEquals("segments: 1\n", start("tinted_glass"));
+        assertPrints("segments: 1\n", "tinted_glass");
     }
 
     @Test public void opaqueBlockAboveTintedGlassStillClears() throws Exception {
-        assertEquals("segments: 0\n", start("air", "tinted_glass", "air", "stone"));
+        assertPrints("segments: 0\n", "air", "tinted_glass", "air", "stone");
     }
 
     @Test public void withoutTintedGlassStoneClearsAndOpenSkyDraws2048() throws Exception {
-        assertEquals("segments: 0\n", start("stone"));
-        assertEquals("segments: 1\nbeam from y=64 height 2048\n", start());
+        assertPrints("segments: 0\n", "stone");
+        assertPrints("segments: 1\nbeam from y=64 height 2048\n");
     }
 }
