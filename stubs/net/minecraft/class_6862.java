@@ -9,10 +9,7 @@ public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_
 
     boolean contains(class_2960 member) {
         String file = "data/" + id.namespace() + "/tags/" + registry.id().path() + "/" + id.path() + ".json";
-        for (JsonElement value : new JsonParser().parse(new InputStreamReader(getClass().getClassLoader().getResourceAsStream(file)))
-                .getAsJsonObject().getAsJsonArray("values")) {
-            if (value.getAsString().equals(member.toString())) return true;
-        }
-        return false;
+        return new JsonParser().parse(new InputStreamReader(getClass().getClassLoader().getResourceAsStream(file)))
+                .getAsJsonObject().getAsJsonArray("values").toString().contains('"' + member.toString() + '"');
     }
 }

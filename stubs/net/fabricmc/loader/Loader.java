@@ -4,7 +4,6 @@ package net.fabricmc.loader;
 import com.google.gson.*;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 import java.io.*;
-import java.lang.reflect.Method;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
@@ -13,11 +12,13 @@ import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
+import org.spongepowered.asm.util.IConsumer;
 
 public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static final ClassLoader PARENT = Loader.class.getClassLoader();
     static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     static ClassLoader game;
+    static IConsumer<MixinEnvironment.Phase> phases;
 
     record Key(String name) implements IPropertyKey {}
 
@@ -30,9 +31,7 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
             IMixinTransformer transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-            Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
-            gotoPhase.setAccessible(true);
-            gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+            phases.accept(MixinEnvironment.Phase.DEFAULT);
             game = new ClassLoader(PARENT) {
                 protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                     if (findLoadedClass(name) != null || !name.matches("net\\.(minecraft|brivalin)\\..*")) return super.loadClass(name, resolve);
@@ -45,12 +44,11 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     }
 
     static byte[] read(String name) throws ClassNotFoundException {
-        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) {
-            return in.readAllBytes();
-        } catch (Exception e) {
-            throw new ClassNotFoundException(name);
-        }
+        try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) { return in.readAllBytes(); }
+        catch (Exception e) { throw new ClassNotFoundException(name); }
     }
+
+    public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phases) { Loader.phases = phases; }
 
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }

@@ -6,30 +6,27 @@ import java.io.*;
 import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
-// Starts the game through the Fabric Loader stand-in, which applies the mixins, and checks what it prints.
 public class BeamBeGoneTest {
-    static void assertPrints(String expected, String... blocks) throws Exception {
+    // Starts the game through the Fabric Loader stand-in, which applies the mixins, and returns what it prints.
+    static String start(String... blocks) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         try { Loader.main(blocks); } finally { System.setOut(out); }
-        assertEquals(expected, printed.toString());
+        return printed.toString();
     }
 
     @Test public void tintedGlassKeepsSegmentAndBeamStopsUnderIt() throws Exception {
-        assertPrints("segments: 1\nbeam from y=64 height 3\n", "air", "air", "tinted_glass");
+        assertEquals("segments: 1\nbeam from y=64 height 3\n", start("air", "air", "tinted_glass"));
     }
 
     @Test public void tintedGlassOnTopDrawsNoBeam() throws Exception {
-        assertPrints("segments: 1\n", "tinted_glass");
+        assertEquals("segments: 1\n", start("tinted_glass"));
     }
 
-    @Test public void opaqueBlockAboveTintedGlassStillClears() throws Exception {
-        assertPrints("segments: 0\n", "air", "tinted_glass", "air", "stone");
-    }
-
-    @Test public void withoutTintedGlassStoneClearsAndOpenSkyDraws2048() throws Exception {
-        assertPrints("segments: 0\n", "stone");
-        assertPrints("segments: 1\nbeam from y=64 height 2048\n");
+    @Test public void opaqueBlocksClearTheSegments() throws Exception {
+        assertEquals("segments: 0\n", start("air", "tinted_glass", "air", "stone"));
+        assertEquals("segments: 0\n", start("stone"));
+        assertEquals("segments: 1\nbeam from y=64 height 2048\n", start());
     }
 }
