@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public interface class_10633 {
-    java.util.List<class_2581> getBeamSegments();
-
     class class_2581 {
         int height = 1;
         public int method_10943() { return height; }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's BeaconBlockEntity: tick grows the beam up the column until an opaque block clears it.
+// Stand-in for Minecraft's BeaconBlockEntity.
 package net.minecraft;
 
 import java.util.*;
 
 public class class_2580 extends class_2586 implements class_10633 {
-    List<class_2581> segments;
-    public List<class_2581> getBeamSegments() { return segments; }
+    public List<class_2581> segments;
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, class_2580 beacon) {
         class_2581 segment = new class_2581();

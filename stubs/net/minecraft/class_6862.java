@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's TagKey: members come from data/<ns>/tags/<registry>/<path>.json on the class path.
+// Stand-in for Minecraft's TagKey: members come from data/<ns>/tags/<registry>/<path>.json.
 package net.minecraft;
 
-import com.google.gson.*;
+import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); }
 
     boolean contains(class_2960 member) {
-        String file = "data/" + id.namespace() + "/tags/" + registry.id().path() + "/" + id.path() + ".json";
-        return new JsonParser().parse(new InputStreamReader(getClass().getClassLoader().getResourceAsStream(file)))
-                .getAsJsonObject().getAsJsonArray("values").toString().contains('"' + member.toString() + '"');
+        var file = getClass().getResourceAsStream("/data/" + id.namespace() + "/tags/" + registry.id().path() + "/" + id.path() + ".json");
+        var values = new JsonParser().parse(new InputStreamReader(file)).getAsJsonObject().get("values");
+        return values.toString().contains('"' + member.namespace() + ":" + member.path() + '"');
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json, applies its mixin configs with the real Mixin, then starts the game.
+// Stand-in for Fabric Loader: applies the mixin configs of fabric.mod.json with the real Mixin, then starts the game.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -17,8 +17,8 @@ import org.spongepowered.asm.util.IConsumer;
 public class Loader extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     static final ClassLoader PARENT = Loader.class.getClassLoader();
     static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    static ClassLoader game;
     static IConsumer<MixinEnvironment.Phase> phases;
+    static ClassLoader game;
 
     record Key(String name) implements IPropertyKey {}
 
@@ -26,8 +26,8 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         if (game == null) {
             System.setProperty("mixin.service", Loader.class.getName());
             MixinBootstrap.init();
-            for (JsonElement config : new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")))
-                    .getAsJsonObject().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+            JsonObject mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+            for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
             IMixinTransformer transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -49,15 +49,13 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     }
 
     public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phases) { Loader.phases = phases; }
-
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
         ClassNode node = new ClassNode();
-        new ClassReader(read(name.replace('/', '.'))).accept(node, flags);
+        new ClassReader(read(name)).accept(node, flags);
         return node;
     }
-
     public String getName() { return "Fabric Loader stand-in"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return null; }
@@ -68,7 +66,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return PARENT.getResourceAsStream(name); }
-
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }

@@ -14,7 +14,7 @@ public class Main {
         class_2580.tick(beacon.world, beacon.pos, null, beacon);
         class_4597 drawn = new class_4597();
         new class_822().render(beacon, 0, null, drawn, 0, 0, null);
-        System.out.println("segments: " + beacon.getBeamSegments().size());
+        System.out.println("segments: " + beacon.segments.size());
         drawn.forEach(System.out::println);
     }
 }

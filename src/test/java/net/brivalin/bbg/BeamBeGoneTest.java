@@ -7,7 +7,7 @@ import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
 public class BeamBeGoneTest {
-    // Starts the game through the Fabric Loader stand-in, which applies the mixins, and returns what it prints.
+    // Starts the game through the Fabric Loader stand-in, which applies the mixins; returns what it prints.
     static String start(String... blocks) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -24,7 +24,7 @@ public class BeamBeGoneTest {
         assertEquals("segments: 1\n", start("tinted_glass"));
     }
 
-    @Test public void opaqueBlocksClearTheSegments() throws Exception {
+    @Test public void otherOpaqueBlocksClearAndOpenSkyDraws2048() throws Exception {
         assertEquals("segments: 0\n", start("air", "tinted_glass", "air", "stone"));
         assertEquals("segments: 0\n", start("stone"));
         assertEquals("segments: 1\nbeam from y=64 height 2048\n", start());
