@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft;
 
-public record class_2248(class_2960 id, int opacity) {}
+public record class_2248(String id, int opacity) {}

@@ -7,7 +7,7 @@ public class class_2580 extends class_2586 implements class_10633 {
     public List<class_2581> segments;
 
     public static void tick(class_1937 world, class_2338 pos, class_2680 state, class_2580 beacon) {
-        class_2581 segment = new class_2581();
+        var segment = new class_2581();
         beacon.segments = new ArrayList<>(List.of(segment));
         for (class_2338 at = pos.method_10084(); at.method_10264() <= world.method_31605(); at = at.method_10084(), segment.height++) {
             if (world.method_8320(at).method_26193() >= 15) {

@@ -7,9 +7,8 @@ import java.io.InputStreamReader;
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) { return new class_6862<>(registry, id); }
 
-    boolean contains(class_2960 member) {
+    boolean contains(String member) {
         var file = getClass().getResourceAsStream("/data/" + id.namespace() + "/tags/" + registry.id().path() + "/" + id.path() + ".json");
-        var values = new JsonParser().parse(new InputStreamReader(file)).getAsJsonObject().get("values");
-        return values.toString().contains('"' + member.namespace() + ":" + member.path() + '"');
+        return new JsonParser().parse(new InputStreamReader(file)).getAsJsonObject().get("values").toString().contains('"' + member + '"');
     }
 }

@@ -26,16 +26,16 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         if (game == null) {
             System.setProperty("mixin.service", Loader.class.getName());
             MixinBootstrap.init();
-            JsonObject mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+            var mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
             for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-            IMixinTransformer transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
+            var transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             phases.accept(MixinEnvironment.Phase.DEFAULT);
             game = new ClassLoader(PARENT) {
                 protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
                     if (findLoadedClass(name) != null || !name.matches("net\\.(minecraft|brivalin)\\..*")) return super.loadClass(name, resolve);
-                    byte[] bytes = transformer.transformClassBytes(name, name, read(name));
+                    var bytes = transformer.transformClassBytes(name, name, read(name));
                     return defineClass(name, bytes, 0, bytes.length);
                 }
             };
@@ -52,7 +52,7 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
     public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
-        ClassNode node = new ClassNode();
+        var node = new ClassNode();
         new ClassReader(read(name)).accept(node, flags);
         return node;
     }

@@ -6,13 +6,13 @@ import net.minecraft.*;
 
 public class Main {
     public static void main(String[] args) {
-        Map<String, class_2248> blocks = Map.of("air", class_2246.field_10124, "stone", class_2246.field_10340, "tinted_glass", class_2246.field_27115);
-        class_2580 beacon = new class_2580();
+        var blocks = Map.of("air", class_2246.field_10124, "stone", class_2246.field_10340, "tinted_glass", class_2246.field_27115);
+        var beacon = new class_2580();
         beacon.world = new class_1937();
         beacon.pos = new class_2338(0, 64, 0);
         for (int i = 0; i < args.length; i++) beacon.world.put(beacon.pos.method_33096(65 + i), new class_2680(blocks.get(args[i])));
         class_2580.tick(beacon.world, beacon.pos, null, beacon);
-        class_4597 drawn = new class_4597();
+        var drawn = new class_4597();
         new class_822().render(beacon, 0, null, drawn, 0, 0, null);
         System.out.println("segments: " + beacon.segments.size());
         drawn.forEach(System.out::println);

@@ -9,8 +9,8 @@ import org.junit.Test;
 public class BeamBeGoneTest {
     // Starts the game through the Fabric Loader stand-in, which applies the mixins; returns what it prints.
     static String start(String... blocks) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        var out = System.out;
+        var printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         try { Loader.main(blocks); } finally { System.setOut(out); }
         return printed.toString();
