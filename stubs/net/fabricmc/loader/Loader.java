@@ -1,7 +1,7 @@
 // Stand-in for Fabric Loader: applies the mixin configs of fabric.mod.json with the real Mixin, then starts the game.
 package net.fabricmc.loader;
 
-import com.google.gson.*;
+import com.google.gson.JsonParser;
 import com.llamalad7.mixinextras.MixinExtrasBootstrap;
 import java.io.*;
 import java.util.*;
@@ -24,10 +24,9 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
 
     public static void main(String[] args) throws Exception {
         if (game == null) {
-            System.setProperty("mixin.service", Loader.class.getName());
             MixinBootstrap.init();
             var mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
-            for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+            for (var config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
             var transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);

@@ -7,7 +7,7 @@ import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
 public class BeamBeGoneTest {
-    // Starts the game through the Fabric Loader stand-in, which applies the mixins; returns what it prints.
+    // Starts the game through the Fabric Loader stand-in and returns what it prints.
     static String start(String... blocks) throws Exception {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
