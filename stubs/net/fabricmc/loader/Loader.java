@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: applies the mixin configs of fabric.mod.json with the real Mixin, then starts the game.
+// Stand-in for Fabric Loader: applies fabric.mod.json's mixin configs with the real Mixin, then starts the game.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonParser;
@@ -7,7 +7,7 @@ import java.io.*;
 import java.util.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
@@ -42,15 +42,15 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         game.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
     }
 
-    static byte[] read(String name) throws ClassNotFoundException {
+    static byte[] read(String name) {
         try (InputStream in = PARENT.getResourceAsStream(name.replace('.', '/') + ".class")) { return in.readAllBytes(); }
-        catch (Exception e) { throw new ClassNotFoundException(name); }
+        catch (Exception e) { throw new NoClassDefFoundError(name); }
     }
 
     public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> phases) { Loader.phases = phases; }
-    public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException { return getClassNode(name, transform, 0); }
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException {
+    public ClassNode getClassNode(String name) { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name, boolean transform, int flags) {
         var node = new ClassNode();
         new ClassReader(read(name)).accept(node, flags);
         return node;
