@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's Registries.
 package net.minecraft;
 
-public class class_7923 {
-    public static final class_7922<class_2248> field_41175 = () -> new class_5321<>(new class_2960("minecraft", "block"));
+public interface class_7923 {
+    class_7922<class_2248> field_41175 = () -> new class_5321<>(new class_2960("minecraft", "block"));
 }

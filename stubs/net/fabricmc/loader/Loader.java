@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: applies fabric.mod.json's mixin configs with the real Mixin, then starts the game.
+// Stand-in for Fabric Loader: applies the mod's mixins with the real Mixin, then starts the game.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonParser;
@@ -25,8 +25,8 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public static void main(String[] args) throws Exception {
         if (game == null) {
             MixinBootstrap.init();
-            var mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
-            for (var config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+            var mod = new JsonParser().parse(new InputStreamReader(PARENT.getResourceAsStream("fabric.mod.json")));
+            for (var config : mod.getAsJsonObject().getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
             var transformer = ((Loader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             MixinExtrasBootstrap.init();
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -69,5 +69,5 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key, T otherwise) { return (T) PROPERTIES.getOrDefault(key, otherwise); }
-    public String getPropertyString(IPropertyKey key, String otherwise) { return String.valueOf(getProperty(key, otherwise)); }
+    public String getPropertyString(IPropertyKey key, String otherwise) { return Objects.toString(getProperty(key, otherwise), null); }
 }

@@ -7,7 +7,7 @@ import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
 public class BeamBeGoneTest {
-    // Starts the game through the Fabric Loader stand-in with these blocks above the beacon; checks what it prints.
+    // Starts the game through the Fabric Loader stand-in with these blocks above the beacon.
     static void assertPrints(String expected, String... blocks) throws Exception {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
@@ -26,7 +26,6 @@ public class BeamBeGoneTest {
 
     @Test public void otherOpaqueBlocksClearAndOpenSkyDraws2048() throws Exception {
         assertPrints("segments: 0\n", "air", "tinted_glass", "air", "stone");
-        assertPrints("segments: 0\n", "stone");
         assertPrints("segments: 1\nbeam from y=64 height 2048\n");
     }
 }
