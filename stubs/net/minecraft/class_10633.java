@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeamEmitter and its BeamSegment.
+// Stand-in for BeamEmitter and its BeamSegment.
 package net.minecraft;
 
 public interface class_10633 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: air where no block was set.
+// Stand-in for World: air where no block was set.
 package net.minecraft;
 
 public class class_1937 extends java.util.HashMap<class_2338, class_2248> {

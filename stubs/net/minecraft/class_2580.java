@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeaconBlockEntity.
+// Stand-in for BeaconBlockEntity.
 package net.minecraft;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider: keeps the beams drawn.
+// Stand-in for VertexConsumerProvider: keeps the beams drawn.
 package net.minecraft;
 
 public class class_4597 extends java.util.ArrayList<String> {}

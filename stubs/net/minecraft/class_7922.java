@@ -1,4 +1,6 @@
-// Stand-in for Minecraft's DefaultedRegistry.
+// Stand-in for DefaultedRegistry.
 package net.minecraft;
 
-public interface class_7922<T> extends class_2378<T> {}
+public interface class_7922<T> {
+    class_5321<? extends class_7922<T>> method_46765();
+}

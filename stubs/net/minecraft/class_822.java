@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BeaconBlockEntityRenderer.
+// Stand-in for BeaconBlockEntityRenderer.
 package net.minecraft;
 
 public class class_822 {

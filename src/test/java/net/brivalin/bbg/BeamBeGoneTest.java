@@ -7,7 +7,7 @@ import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
 public class BeamBeGoneTest {
-    // Starts the game through the Fabric Loader stand-in with these blocks above the beacon.
+    // Runs the start through the Fabric Loader stand-in with these blocks above the beacon.
     static void assertPrints(String expected, String... blocks) throws Exception {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
@@ -20,9 +20,7 @@ public class BeamBeGoneTest {
         assertPrints("segments: 1\nbeam from y=64 height 3\n", "air", "air", "tinted_glass");
     }
 
-    @Test public void tintedGlassOnTopDrawsNoBeam() throws Exception {
-        assertPrints("segments: 1\n", "tinted_glass");
-    }
+    @Test public void tintedGlassOnTopDrawsNoBeam() throws Exception { assertPrints("segments: 1\n", "tinted_glass"); }
 
     @Test public void otherOpaqueBlocksClearAndOpenSkyDraws2048() throws Exception {
         assertPrints("segments: 0\n", "air", "tinted_glass", "air", "stone");
