@@ -1,4 +1,4 @@
-// Stand-in for the game's start: a beacon under the named blocks, one tick, one render.
+// Stand-in for the game's start.
 package net.minecraft.client.main;
 
 import java.util.Map;

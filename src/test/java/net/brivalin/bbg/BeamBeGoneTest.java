@@ -7,7 +7,7 @@ import net.fabricmc.loader.Loader;
 import org.junit.Test;
 
 public class BeamBeGoneTest {
-    // Runs the start through the Fabric Loader stand-in with these blocks above the beacon.
+    // Runs the start with these blocks above the beacon.
     static void assertPrints(String expected, String... blocks) throws Exception {
         var out = System.out;
         var printed = new ByteArrayOutputStream();
