@@ -20,7 +20,9 @@ public class BeamBeGoneTest {
         assertPrints("segments: 1\nbeam from y=64 height 3\n", "air", "air", "tinted_glass");
     }
 
-    @Test public void tintedGlassOnTopDrawsNoBeam() throws Exception { assertPrints("segments: 1\n", "tinted_glass"); }
+    @Test public void tintedGlassOnTopDrawsNoBeam() throws Exception {
+        assertPrints("segments: 1\n", "tinted_glass");
+    }
 
     @Test public void otherOpaqueBlocksClearAndOpenSkyDraws2048() throws Exception {
         assertPrints("segments: 0\n", "air", "tinted_glass", "air", "stone");
