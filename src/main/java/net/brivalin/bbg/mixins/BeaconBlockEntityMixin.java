@@ -43,14 +43,14 @@ public class BeaconBlockEntityMixin implements BeaconBlockEntityDuck
     {
         ((BeaconBlockEntityMixin) (Object) beacon).blockedY = blockPos.method_10264(); // track latest blocked Y
 
-        // Clears when the blocking block differs from field_27115. The loop below can call
+        // Clears unless the blocking block is tinted glass. The loop below can call
         // original again, so clear() may run twice in one pass.
         if(!world.method_8320(blockPos).method_26204().equals(class_2246.field_27115))
         {
             original.call(instance);
         }
 
-        // Scans from the blocked Y up to method_31605, inclusive. The first matching block clears
+        // Scans from the blocked Y up to the world's top Y, inclusive. The first matching block clears
         // the segments and ends the scan.
         for (int i = blockPos.method_10264(); i <= world.method_31605(); i++)
         {

@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class BeaconBlockEntityRenderMixin {
     /**
      * Replaces the 2048 literal in render. If the block at the beacon's recorded blocked Y carries
-     * the makes_beam_invisible tag, the segment's method_10943 value is used instead.
+     * the makes_beam_invisible tag, the segment's own height is used instead.
      */
     @ModifyConstant(
             method = "render",
